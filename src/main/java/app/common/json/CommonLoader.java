@@ -1,0 +1,51 @@
+package app.common.json;
+
+import android.view.View;
+
+import c.a.b.q;
+
+import app.speaking.questions.PartThreeAdapter;
+import app.speaking.questions.QuestionItem;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import miroria.applikab.speakingIelts.commonquestion.s8;
+
+/**
+ * Fills the questions from the "common" array, then swaps the shimmer placeholder for the list.
+ */
+public class CommonLoader implements q.b_2 {
+    public final s8 activity;
+    public CommonLoader(s8 activity) {
+        this.activity=activity;
+    }
+    @Override
+    public void b(Object response) {
+        JSONObject widgetResponse2 = (JSONObject) response;
+        try {
+            JSONArray widgetArray = widgetResponse2.getJSONArray("common");
+            // Every entry needs "num", "title" and "body". A missing key throws and the list is
+            // never shown, but items added before it stay.
+            for (int i = 0; i < widgetArray.length(); i++) {
+                JSONObject vocabArray = widgetArray.getJSONObject(i);
+                String num= vocabArray.getString("num");
+                String question = vocabArray.getString("title");
+                String body = vocabArray.getString("body");
+                // Appended and never cleared, so a repeated response duplicates entries.
+                activity.questions.add(new QuestionItem(num,question, body));
+            }
+
+            // Built after the loop so the adapter sees every parsed item.
+            activity.questionAdapter = new PartThreeAdapter(activity.questions, activity);
+            activity.shimmerView.c();
+            activity.shimmerView.setVisibility(View.GONE);
+            activity.recyclerView.setVisibility(View.VISIBLE);
+            activity.recyclerView.setAdapter(activity.questionAdapter);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

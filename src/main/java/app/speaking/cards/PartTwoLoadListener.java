@@ -1,0 +1,46 @@
+package app.speaking.cards;
+
+import android.view.View;
+
+import c.a.b.q;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import miroria.applikab.speakingIelts.s1_2.s2;
+
+/**
+ * Same parsing as the part-one listener, reusing PartOneItem and PartOneAdapter, but it fills s2.
+ */
+public class PartTwoLoadListener implements q.b_2 {
+    public final s2 activity;
+    public PartTwoLoadListener(s2 activity) { this.activity=activity;}
+    @Override
+    public void b(Object response) {
+        JSONObject jsonObject = (JSONObject) response;
+        try {
+            // Any missing key throws JSONException. Rows parsed before it stay in items, but the
+            // list is never shown.
+            JSONArray jsonArray = jsonObject.getJSONArray("speaking");
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                String id = jsonObject1.getString("id");
+                String title = jsonObject1.getString("title");
+                String points = jsonObject1.getString("points");
+                String subTitle = jsonObject1.getString("subtitle");
+                String card = jsonObject1.getString("card");
+                String card2 = jsonObject1.getString("card2");
+                // Appends without clearing, so a second response repeats every row.
+                activity.items.add(new PartOneItem(id,title,points,subTitle,card,card2));
+            }
+            activity.adapter = new PartOneAdapter(activity, activity.items);
+            activity.shimmerLayout.c();
+            activity.shimmerLayout.setVisibility(View.GONE);
+            activity.recyclerView.setVisibility(View.VISIBLE);
+            activity.recyclerView.setAdapter(activity.adapter);
+        }catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}
