@@ -5,7 +5,7 @@ import android.view.View;
 import miroria.applikab.speakingIelts.MainActivity;
 
 /**
- * Hides MainActivity's popupDialog but keeps the screen open, unlike ExitAppListener.
+ * Hides MainActivity's exitDialog but keeps the screen open, unlike ExitAppListener.
  */
 public class DismissDialogListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -14,6 +14,6 @@ public class DismissDialogListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        activity.popupDialog.dismiss();
+        activity.exitDialog.dismiss();
     }
 }

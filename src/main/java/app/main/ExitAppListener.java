@@ -12,7 +12,7 @@ public class ExitAppListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        activity.popupDialog.dismiss();
+        activity.exitDialog.dismiss();
         // finishAffinity also closes the activities below this one that share its affinity, not
         // just MainActivity.
         activity.finishAffinity();

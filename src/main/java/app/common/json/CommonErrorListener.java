@@ -1,11 +1,11 @@
 package app.common.json;
 
-import c.a.b.q;
-import c.a.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import miroria.applikab.speakingIelts.commonquestion.s8;
+import miroria.applikab.speakingIelts.s8.s8;
 
-public class CommonErrorListener implements q.a {
+public class CommonErrorListener implements Response.ErrorListener {
     public final s8 activity;
     public CommonErrorListener(s8 activity) {
         this.activity=activity;
@@ -14,7 +14,7 @@ public class CommonErrorListener implements q.a {
      * Failures are only printed to the log, and nothing on screen changes.
      */
     @Override
-    public void a(u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         volleyError.printStackTrace();
     }
 }

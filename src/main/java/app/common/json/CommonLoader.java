@@ -2,7 +2,7 @@ package app.common.json;
 
 import android.view.View;
 
-import c.a.b.q;
+import com.android.volley.Response;
 
 import app.speaking.questions.PartThreeAdapter;
 import app.speaking.questions.QuestionItem;
@@ -11,18 +11,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import miroria.applikab.speakingIelts.commonquestion.s8;
+import miroria.applikab.speakingIelts.s8.s8;
 
 /**
  * Fills the questions from the "common" array, then swaps the shimmer placeholder for the list.
  */
-public class CommonLoader implements q.b_2 {
+public class CommonLoader implements Response.Listener {
     public final s8 activity;
     public CommonLoader(s8 activity) {
         this.activity=activity;
     }
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         JSONObject widgetResponse2 = (JSONObject) response;
         try {
             JSONArray widgetArray = widgetResponse2.getJSONArray("common");
@@ -39,8 +39,8 @@ public class CommonLoader implements q.b_2 {
 
             // Built after the loop so the adapter sees every parsed item.
             activity.questionAdapter = new PartThreeAdapter(activity.questions, activity);
-            activity.shimmerView.c();
-            activity.shimmerView.setVisibility(View.GONE);
+            activity.shimmerFrameLayout.stopShimmer();
+            activity.shimmerFrameLayout.setVisibility(View.GONE);
             activity.recyclerView.setVisibility(View.VISIBLE);
             activity.recyclerView.setAdapter(activity.questionAdapter);
 

@@ -1,21 +1,21 @@
 package app.speaking.cards;
 
-import c.a.b.q;
-import c.a.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import miroria.applikab.speakingIelts.s1_2.s1_2;
 
 /**
  * Only prints the stack trace; the screen is left as it was.
  */
-public class PartOneErrorListener implements q.a {
+public class PartOneErrorListener implements Response.ErrorListener {
     public final s1_2 activity;
     public PartOneErrorListener(s1_2 activity)
     {
         this.activity=activity;
     }
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 }

@@ -18,10 +18,10 @@ public class PartOneItemClickListener implements View.OnClickListener {
         // The index is read from the holder at click time, since one listener is made per holder
         // and holders are rebound to other rows. The id and subtitle fields are not passed.
         Intent i = new Intent(adapter.context, s1_2_Details.class);
-        i.putExtra("title", adapter.items.get(holder.e()).title);
-        i.putExtra("points", adapter.items.get(holder.e()).points);
-        i.putExtra("card", adapter.items.get(holder.e()).card);
-        i.putExtra("card2", adapter.items.get(holder.e()).card2);
+        i.putExtra("title", adapter.items.get(holder.getAdapterPosition()).title);
+        i.putExtra("points", adapter.items.get(holder.getAdapterPosition()).points);
+        i.putExtra("card", adapter.items.get(holder.getAdapterPosition()).card);
+        i.putExtra("card2", adapter.items.get(holder.getAdapterPosition()).card2);
         adapter.context.startActivity(i);
     }
 }

@@ -2,7 +2,7 @@ package app.speaking.cards;
 
 import android.view.View;
 
-import c.a.b.q;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -10,11 +10,11 @@ import org.json.JSONObject;
 
 import miroria.applikab.speakingIelts.s1_2.s1_2;
 
-public class PartOneLoadListener implements q.b_2 {
+public class PartOneLoadListener implements Response.Listener {
     public final s1_2 activity;
     public PartOneLoadListener(s1_2 activity) { this.activity=activity; }
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         JSONObject jsonObject = (JSONObject) response;
         try {
             // Any missing key throws JSONException. Rows parsed before it stay in items, but the
@@ -34,7 +34,7 @@ public class PartOneLoadListener implements q.b_2 {
             }
             // The adapter is built after the loop and shares the items list by reference.
             activity.adapter = new PartOneAdapter(activity, activity.items);
-            activity.shimmerLayout.c();
+            activity.shimmerLayout.stopShimmer();
             activity.shimmerLayout.setVisibility(View.GONE);
             activity.recyclerView.setVisibility(View.VISIBLE);
             activity.recyclerView.setAdapter(activity.adapter);

@@ -2,7 +2,7 @@ package app.speaking.cards;
 
 import android.view.View;
 
-import c.a.b.q;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -13,11 +13,11 @@ import miroria.applikab.speakingIelts.s1_2.s2;
 /**
  * Same parsing as the part-one listener, reusing PartOneItem and PartOneAdapter, but it fills s2.
  */
-public class PartTwoLoadListener implements q.b_2 {
+public class PartTwoLoadListener implements Response.Listener {
     public final s2 activity;
     public PartTwoLoadListener(s2 activity) { this.activity=activity;}
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         JSONObject jsonObject = (JSONObject) response;
         try {
             // Any missing key throws JSONException. Rows parsed before it stay in items, but the
@@ -35,7 +35,7 @@ public class PartTwoLoadListener implements q.b_2 {
                 activity.items.add(new PartOneItem(id,title,points,subTitle,card,card2));
             }
             activity.adapter = new PartOneAdapter(activity, activity.items);
-            activity.shimmerLayout.c();
+            activity.shimmerLayout.stopShimmer();
             activity.shimmerLayout.setVisibility(View.GONE);
             activity.recyclerView.setVisibility(View.VISIBLE);
             activity.recyclerView.setAdapter(activity.adapter);

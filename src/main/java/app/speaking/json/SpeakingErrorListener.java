@@ -1,11 +1,11 @@
 package app.speaking.json;
 
-import c.a.b.q;
-import c.a.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import miroria.applikab.speakingIelts.s7.s7;
 
-public class SpeakingErrorListener implements q.a {
+public class SpeakingErrorListener implements Response.ErrorListener {
     public final s7 activity;
     public SpeakingErrorListener(s7 activity) {
         this.activity=activity;
@@ -15,7 +15,7 @@ public class SpeakingErrorListener implements q.a {
      * Failures are only printed to the log, and the screen is left unchanged.
      */
     @Override
-    public void a(u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         volleyError.printStackTrace();
     }
 }

@@ -2,7 +2,7 @@ package app.speaking.json;
 
 import android.view.View;
 
-import c.a.b.q;
+import com.android.volley.Response;
 
 import app.speaking.questions.PartThreeAdapter;
 import app.speaking.questions.QuestionItem;
@@ -17,14 +17,14 @@ import miroria.applikab.speakingIelts.s7.s7;
  * Fills the activity's items from the "speaking" array, then swaps the shimmer placeholder for the
  * list.
  */
-public class SpeakingLoader implements q.b_2 {
+public class SpeakingLoader implements Response.Listener {
     public final s7 activity;
     public SpeakingLoader(s7 activity) {
         this.activity=activity;
     }
 
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         JSONObject widgetResponse2 = (JSONObject) response;
         try {
             JSONArray widgetArray = widgetResponse2.getJSONArray("speaking");
@@ -41,7 +41,7 @@ public class SpeakingLoader implements q.b_2 {
 
             // Built after the loop so the adapter starts with every parsed item.
             activity.adapter = new PartThreeAdapter(activity.items, activity);
-            activity.shimmerLayout.c();
+            activity.shimmerLayout.stopShimmer();
             activity.shimmerLayout.setVisibility(View.GONE);
             activity.recyclerView.setVisibility(View.VISIBLE);
             activity.recyclerView.setAdapter(activity.adapter);

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import miroria.applikab.speakingIelts.R;
 
 /**
- * Shows number and question for each PartThreeItem; questionTitle is only sent on click. The items
+ * Shows number and question for each QuestionItem; questionTitle is only sent on click. The items
  * list is held by reference.
  */
 public class PartThreeAdapter extends RecyclerView.Adapter{
-    public ArrayList<PartThreeItem> items;
+    public ArrayList<QuestionItem> items;
     public Context context;
 
     public class PartThreeViewHolder extends RecyclerView.ViewHolder {
@@ -33,7 +33,7 @@ public class PartThreeAdapter extends RecyclerView.Adapter{
 
         }
     }
-    public PartThreeAdapter(ArrayList<PartThreeItem> items, Context context) {
+    public PartThreeAdapter(ArrayList<QuestionItem> items, Context context) {
         this.items = items;
         this.context = context;
     }
@@ -46,7 +46,7 @@ public class PartThreeAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever returns PartThreeViewHolder.
         PartThreeViewHolder partThreeViewHolder = (PartThreeViewHolder) holder;
-        PartThreeItem n = items.get(position);
+        QuestionItem n = items.get(position);
         String number = n.number;
         String question = n.question;
         partThreeViewHolder.numberText.setText(number);

@@ -18,8 +18,8 @@ public class PartThreeItemClickListener implements View.OnClickListener {
         // The holder index is read at click time because holders are rebound to other rows. The
         // number field is not passed.
         Intent i = new Intent(adapter.context, s3_Details.class);
-        i.putExtra("question", adapter.items.get(holder.e()).question);
-        i.putExtra("questiontitle", adapter.items.get(holder.e()).questionTitle);
+        i.putExtra("question", adapter.items.get(holder.getAdapterPosition()).question);
+        i.putExtra("questiontitle", adapter.items.get(holder.getAdapterPosition()).questionTitle);
         adapter.context.startActivity(i);
     }
 }

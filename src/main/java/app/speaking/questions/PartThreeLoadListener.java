@@ -2,7 +2,7 @@ package app.speaking.questions;
 
 import android.view.View;
 
-import c.a.b.q;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -10,11 +10,11 @@ import org.json.JSONObject;
 
 import miroria.applikab.speakingIelts.s3.s3;
 
-public class PartThreeLoadListener implements q.b_2 {
+public class PartThreeLoadListener implements Response.Listener {
     public final s3 activity;
     public PartThreeLoadListener(s3 activity) { this.activity=activity;}
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         JSONObject jsonObject = (JSONObject) response;
         try {
             // A missing speaking array, or a missing num, question or questiontitle key, throws.
@@ -26,11 +26,11 @@ public class PartThreeLoadListener implements q.b_2 {
                 String question = jsonObject1.getString("question");
                 String questionTitle = jsonObject1.getString("questiontitle");
                 // Appends without clearing, so a repeated response duplicates rows.
-                activity.items.add(new PartThreeItem(number,question,questionTitle));
+                activity.items.add(new QuestionItem(number,question,questionTitle));
             }
             // Items come first, then the context, the reverse of PartOneAdapter's argument order.
             activity.adapter = new PartThreeAdapter(activity.items, activity);
-            activity.shimmerLayout.c();
+            activity.shimmerLayout.stopShimmer();
             activity.shimmerLayout.setVisibility(View.GONE);
             activity.recyclerView.setVisibility(View.VISIBLE);
             activity.recyclerView.setAdapter(activity.adapter);

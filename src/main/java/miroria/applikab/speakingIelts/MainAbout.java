@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.b_2;
 import c.c.b.a.a.d_2;
@@ -18,7 +18,7 @@ import c.c.b.a.a.g_2;
 /**
  * About screen with a toolbar back arrow and a banner placed under the scroll content.
  */
-public class MainAbout extends j {
+public class MainAbout extends AppCompatActivity {
 
     public LinearLayout bannerContainer;
 
@@ -28,9 +28,9 @@ public class MainAbout extends j {
         setContentView(R.layout.main_about);
 
         Toolbar toolbar =  findViewById(R.id.w8Toolbar);
-        u(toolbar);
-        r().o("About");
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("About");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //banner add code
         bannerContainer = findViewById(R.id.banner_container);

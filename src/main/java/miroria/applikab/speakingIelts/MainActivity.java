@@ -30,8 +30,8 @@ import app.main.MainActivityAdListener;
 import app.main.NativeAdListener;
 import app.main.RateAppListener;
 
-import b.b.k.g_2;
-import b.b.k.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.k.m;
 
 import c.c.b.a.a.d_2;
@@ -45,18 +45,18 @@ import c.c.b.a.e.a.rg2;
 import c.c.b.a.e.a.wh2;
 import c.c.b.a.e.a.x4;
 
-import miroria.applikab.speakingIelts.s1_2.S1Activity;
-import miroria.applikab.speakingIelts.s1.s2;
+import miroria.applikab.speakingIelts.s1_2.s1_2;
+import miroria.applikab.speakingIelts.s1_2.s2;
 import miroria.applikab.speakingIelts.s3.s3;
 import miroria.applikab.speakingIelts.s3.s4;
 import miroria.applikab.speakingIelts.s7.s7;
-import miroria.applikab.speakingIelts.commonquestion.s8;
+import miroria.applikab.speakingIelts.s8.s8;
 
 /**
  * Home screen. Ten cards open the sections, the menu offers rate, share and about, and back asks
  * before leaving.
  */
-public class MainActivity extends j implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Dialog exitDialog;
     public c.c.b.a.a.r.j adLoader;
@@ -155,13 +155,12 @@ public class MainActivity extends j implements View.OnClickListener {
 
             // Offline, a dialog is shown whose only button goes to ExitDialogListener. The rest of
             // onCreate still runs beneath it.
-            g_2.a builder = new g_2.a(this);
-            builder.a.f = "NO INTERNET CONNECTION";
-            builder.a.h = "PLEASE TURN ON INTERNET CONNECTION";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("NO INTERNET CONNECTION");
+            builder.setMessage("PLEASE TURN ON INTERNET CONNECTION");
             ExitDialogListener closeListener = new ExitDialogListener(this);
-            builder.a.k = "close";
-            builder.a.l = closeListener;
-            Dialog da = builder.a();
+            builder.setNegativeButton("close", closeListener);
+            Dialog da = builder.create();
             // Neither an outside tap nor back dismisses it, so the close button is the only way
             // out.
             da.setCanceledOnTouchOutside(false);
@@ -174,8 +173,8 @@ public class MainActivity extends j implements View.OnClickListener {
         Log.d("Network", status);
 
         Toolbar toolbar =  findViewById(R.id.toolbarMain);
-        u(toolbar);
-        r().o("IELTS Speaking");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("IELTS Speaking");
 
         //set Card
         CardView s1 =  findViewById(R.id.s1);
@@ -213,7 +212,7 @@ public class MainActivity extends j implements View.OnClickListener {
         // screen. Cards 1, 5, 6 and 10 do not.
         switch (view.getId()) {
             case R.id.s1:
-                Intent s_1 = new Intent(this, S1Activity.class);
+                Intent s_1 = new Intent(this, s1_2.class);
                 startActivity(s_1);
                 break;
             case R.id.s2:

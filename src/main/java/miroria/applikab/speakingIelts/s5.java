@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.b_2;
 import c.c.b.a.a.d_2;
@@ -21,7 +21,7 @@ import java.util.Arrays;
 /**
  * Shows nine string-resource entries as a plain list under a banner, with a toolbar back arrow.
  */
-public class s5 extends j {
+public class s5 extends AppCompatActivity {
 
     public ListView listView;
     public LinearLayout bannerContainer;
@@ -32,9 +32,9 @@ public class s5 extends j {
         setContentView(R.layout.s5);
 
         Toolbar toolbar =  findViewById(R.id.w5toolbar);
-        u(toolbar);
-        r().m(true);
-        r().o("Speaking Information");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Speaking Information");
 
         //banner add code
         bannerContainer = findViewById(R.id.banner_container);

@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.b_2;
 import c.c.b.a.a.d_2;
@@ -22,7 +22,7 @@ import java.util.Arrays;
  * Shows the topic list from string resources as a plain list under a banner, with a toolbar back
  * arrow.
  */
-public class s6 extends j {
+public class s6 extends AppCompatActivity {
     public ListView listView;
     public LinearLayout bannerContainer;
 
@@ -32,9 +32,9 @@ public class s6 extends j {
         setContentView(R.layout.s6);
 
         Toolbar toolbar =  findViewById(R.id.w6toolbar);
-        u(toolbar);
-        r().m(true);
-        r().o("Common Topic List");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Common Topic List");
 
         //banner add code
         bannerContainer = findViewById(R.id.banner_container);

@@ -68,6 +68,9 @@ public class splash extends AppCompatActivity {
         // system bars.
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
+        interstitialAd = createInterstitialAd(this);
+        loadInterstitialAd(this);
+
         //request for all rest api
         AndroidNetworking.initialize(getApplicationContext());
         // The 2000 ms timer below does not wait for this response; the response is handled by

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
+import com.android.volley.toolbox.Volley;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdView;
 import app.speaking.cards.PartOneAdapter;
 import app.speaking.cards.PartOneDialogListener;
 import app.speaking.cards.PartOneErrorListener;
-import app.speaking.main.cards.PartOneItem;
+import app.speaking.cards.PartOneItem;
 import app.speaking.cards.PartOneLoadListener;
 
 import java.util.ArrayList;
@@ -125,9 +125,9 @@ public class s1_2 extends AppCompatActivity {
         items = new ArrayList<>();
 
         // The queue and the request are created on every onCreate, including after a rotation.
-        requestQueue =  m.e_2.D0(this);
+        requestQueue =  Volley.newRequestQueue(this);
 
-        c.a.b.x.g_2 jsonRequest = new c.a.b.x.g_2(Request.Method.GET, "https://speaking-cards.example/army/speaking.json", null,
+        com.android.volley.toolbox.JsonObjectRequest jsonRequest = new com.android.volley.toolbox.JsonObjectRequest(Request.Method.GET, "https://speaking-cards.example/army/speaking.json", null,
             new PartOneLoadListener(s1_2.this), new PartOneErrorListener(s1_2.this));
 
         // The request is sent even when the offline dialog is up. Results go to
@@ -152,13 +152,13 @@ public class s1_2 extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // shimmerLayout is assigned in onCreate, which always runs before onPause and onResume.
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
     }
 
 }

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 
-import app.speaking.main.cards.NativeAdListener;
+import app.speaking.cards.NativeAdListener;
 import app.speaking.cards.PartOneDetailsAdListener;
 
 import miroria.applikab.speakingIelts.R;
@@ -42,7 +42,7 @@ public class s1_2_Details extends AppCompatActivity {
     public void onBackPressed() {
         // super.onBackPressed is not called here, so whether the screen closes is up to
         // BackPressHandler.handle. The toolbar up arrow goes through this too.
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
     }
 
     @Override
@@ -86,11 +86,11 @@ public class s1_2_Details extends AppCompatActivity {
             adContainer.setVisibility(View.VISIBLE);
             s1_2_Details self = this;
             AdLoader.Builder builder = new AdLoader.Builder(self, c.c.b.a.b.m.a.f);
-            builder.forUnifiedNativeAd(new PartOneDetailsAdListener(s1_2_Details.this));
+            builder.forUnifiedNativeAd(new NativeAdListener(s1_2_Details.this));
             VideoOptions build = new VideoOptions.Builder().build();
             NativeAdOptions.Builder aNO = new NativeAdOptions.Builder();
             aNO.setVideoOptions(build);
-            AdLoader build2 = builder.withNativeAdOptions(aNO.build()).withAdListener(new NativeAdListener(s1_2_Details.this)).build();
+            AdLoader build2 = builder.withNativeAdOptions(aNO.build()).withAdListener(new PartOneDetailsAdListener(s1_2_Details.this)).build();
             build2.loadAd(new AdRequest.Builder().build());
         }else {
             adContainer.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
+import com.android.volley.toolbox.Volley;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import app.speaking.cards.PartOneAdapter;
-import app.speaking.main.cards.PartOneItem;
+import app.speaking.cards.PartOneItem;
 import app.speaking.cards.PartTwoDialogListener;
 import app.speaking.cards.PartTwoErrorListener;
 import app.speaking.cards.PartTwoLoadListener;
@@ -123,9 +123,9 @@ public class s2 extends AppCompatActivity {
 
         // A new queue and request are made on each onCreate, so a recreated activity fetches
         // again.
-        requestQueue =  m.e_2.D0(this);
+        requestQueue =  Volley.newRequestQueue(this);
 
-        c.a.b.x.g_2 jsonRequest = new c.a.b.x.g_2(Request.Method.GET, "https://speaking-cards.example/army/speaksecond.json", null,
+        com.android.volley.toolbox.JsonObjectRequest jsonRequest = new com.android.volley.toolbox.JsonObjectRequest(Request.Method.GET, "https://speaking-cards.example/army/speaksecond.json", null,
                 new PartTwoLoadListener(s2.this), new PartTwoErrorListener(s2.this));
 
         // The request goes out even when offline. PartTwoErrorListener receives the failure and
@@ -150,13 +150,13 @@ public class s2 extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // shimmerLayout is set in onCreate, which always runs before these lifecycle calls.
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
     }
 
 }

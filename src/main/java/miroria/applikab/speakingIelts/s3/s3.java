@@ -17,13 +17,13 @@ import app.speaking.questions.PartThreeAdapter;
 import app.speaking.questions.PartThreeDialogListener;
 import app.speaking.questions.PartThreeErrorListener;
 import app.speaking.questions.PartThreeLoadListener;
-import app.speaking.content.questions.QuestionItem;
+import app.speaking.questions.QuestionItem;
 
-import b.b.k.g_2;
-import b.b.k.j;
-import b.b.k.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
-import c.a.b.p;
+import com.android.volley.RequestQueue;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.e_2;
 
@@ -37,11 +37,11 @@ import miroria.applikab.speakingIelts.R;
  * Question list screen. It builds the list view and adds a banner, then queues one fetch of the
  * third-part question data. Results go to the listeners that are given this activity.
  */
-public class s3 extends j {
+public class s3 extends AppCompatActivity {
     public RecyclerView recyclerView;
     public PartThreeAdapter adapter;
     public ArrayList<QuestionItem> items;
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public ShimmerFrameLayout shimmerLayout;
     public LinearLayout bannerContainer;
 
@@ -60,12 +60,11 @@ public class s3 extends j {
         if (isConnected) {
             status = "Connected";
         } else {
-            g_2.a builder = new g_2.a(this);
-            builder.a.f = "NO INTERNET CONNECTION"; // Set the dialog title
-            builder.a.h = "PLEASE TURN ON INTERNET CONNECTION"; // Set the dialog message
-            builder.a.k = "close"; // Set the close button
-            builder.a.l = new PartThreeDialogListener(this);
-            android.app.Dialog alertDialog = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("NO INTERNET CONNECTION"); // Set the dialog title
+            builder.setMessage("PLEASE TURN ON INTERNET CONNECTION"); // Set the dialog message
+            builder.setNegativeButton("close", new PartThreeDialogListener(this)); // Set the close button
+            android.app.Dialog alertDialog = builder.create();
             // With both flags off, neither Back nor a tap outside can dismiss the dialog; only its
             // close button, handled by PartThreeDialogListener, can. Setup below still runs and
             // the request is still queued.
@@ -79,9 +78,9 @@ public class s3 extends j {
         Log.d("Network", status);
 
         Toolbar toolbar = findViewById(R.id.s3toolbar);
-        u(toolbar);
-        r().o("Speaking\nVocabulary");
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Speaking\nVocabulary");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //admob Banner Start
         bannerContainer = findViewById(R.id.banner_container);
@@ -116,10 +115,10 @@ public class s3 extends j {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // A fresh empty list on every onCreate, so nothing carries over from an earlier instance.
         items = new ArrayList<>();
-        requestQueue = m.e_2.D0(this);
+        requestQueue = Volley.newRequestQueue(this);
         // method 0 is GET
-        c.a.b.x.g_2 request = new c.a.b.x.g_2(0, "https://speaking-data.example/army/thirdspeak.json", null, new PartThreeLoadListener(this), new PartThreeErrorListener(this));
-        requestQueue.a(request);
+        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(0, "https://speaking-data.example/army/thirdspeak.json", null, new PartThreeLoadListener(this), new PartThreeErrorListener(this));
+        requestQueue.add(request);
 
     }
 
@@ -139,13 +138,13 @@ public class s3 extends j {
         super.onPause();
         // onCreate always runs before onPause and onResume, so shimmerLayout is set here as long
         // as the layout contains that id.
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
     }
 
 }

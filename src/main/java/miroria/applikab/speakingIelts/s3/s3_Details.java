@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.speaking.questions.PartThreeDetailsAdListener;
-import app.speaking.content.questions.PartThreeDetailsNativeAdListener;
+import app.speaking.questions.PartThreeDetailsNativeAdListener;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.k.m;
 
 import c.c.b.a.a.p;
@@ -35,7 +35,7 @@ import miroria.applikab.speakingIelts.R;
  * Detail screen for one question. Text comes from the launching intent, and a native ad is
  * requested only when a network is up.
  */
-public class s3_Details extends j {
+public class s3_Details extends AppCompatActivity {
     public LinearLayout adContainer;
     public c.c.b.a.a.r.j adView;
 
@@ -46,9 +46,9 @@ public class s3_Details extends j {
         setContentView(R.layout.activity_s3__details);
 
         Toolbar toolbar = findViewById(R.id.s3DToolbar);
-        u(toolbar);
-        r().o("Speking");
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Speking");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Intent intent = getIntent();
         TextView question = findViewById(R.id.s3DquestionTitle);

@@ -17,13 +17,13 @@ import app.speaking.questions.PartFourDialogListener;
 import app.speaking.questions.PartFourErrorListener;
 import app.speaking.questions.PartFourLoadListener;
 import app.speaking.questions.PartThreeAdapter;
-import app.speaking.content.questions.QuestionItem;
+import app.speaking.questions.QuestionItem;
 
-import b.b.k.g_2;
-import b.b.k.j;
-import b.b.k.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
-import c.a.b.p;
+import com.android.volley.RequestQueue;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.e_2;
 
@@ -37,11 +37,11 @@ import miroria.applikab.speakingIelts.R;
  * Actual-test question list screen. It builds the list view and adds a banner, then queues one
  * fetch of the question data. Results go to the listeners that are given this activity.
  */
-public class s4 extends j {
+public class s4 extends AppCompatActivity {
     public RecyclerView recyclerView;
     public PartThreeAdapter adapter;
     public ArrayList<QuestionItem> items;
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public ShimmerFrameLayout shimmerLayout;
     public LinearLayout bannerContainer;
 
@@ -61,12 +61,11 @@ public class s4 extends j {
         if (isConnected) {
             status = "Connected";
         } else {
-            g_2.a builder = new g_2.a(this);
-            builder.a.f = "NO INTERNET CONNECTION"; // Set the dialog title
-            builder.a.h = "PLEASE TURN ON INTERNET CONNECTION"; // Set the dialog message
-            builder.a.k = "close"; // Set the close button
-            builder.a.l = new PartFourDialogListener(this);
-            android.app.Dialog alertDialog = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("NO INTERNET CONNECTION"); // Set the dialog title
+            builder.setMessage("PLEASE TURN ON INTERNET CONNECTION"); // Set the dialog message
+            builder.setNegativeButton("close", new PartFourDialogListener(this)); // Set the close button
+            android.app.Dialog alertDialog = builder.create();
             // Back and outside taps cannot close this dialog; only its close button, handled by
             // PartFourDialogListener, can. The rest of onCreate still runs and the request is
             // still sent.
@@ -80,9 +79,9 @@ public class s4 extends j {
         Log.d("Network", status);
 
         Toolbar toolbar = findViewById(R.id.s4toolbar);
-        u((toolbar));
-        r().o("Actual Test\nquestions");
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Actual Test\nquestions");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //admob Banner Start
         bannerContainer = findViewById(R.id.banner_container);
@@ -117,10 +116,10 @@ public class s4 extends j {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // A new empty list is created on each onCreate; no data is kept from a previous instance.
         items = new ArrayList<>();
-        requestQueue = m.e_2.D0(this);
+        requestQueue = Volley.newRequestQueue(this);
         // method 0 is GET
-        c.a.b.x.g_2 request = new c.a.b.x.g_2(0, "https://speaking-data.example/army/question.json", null, new PartFourLoadListener(this), new PartFourErrorListener(this));
-        requestQueue.a((request));
+        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(0, "https://speaking-data.example/army/question.json", null, new PartFourLoadListener(this), new PartFourErrorListener(this));
+        requestQueue.add(request);
 
     }
 
@@ -140,13 +139,13 @@ public class s4 extends j {
         super.onPause();
         // Safe to use without a null check only because onCreate, which sets it, always runs
         // before onPause and onResume.
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
     }
 
 }

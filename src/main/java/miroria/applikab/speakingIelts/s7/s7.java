@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.speaking.questions.PartThreeAdapter;
-import app.speaking.content.questions.QuestionItem;
-import app.speaking.content.tips.TipsDialogListener;
-import app.speaking.content.tips.TipsErrorListener;
-import app.speaking.content.tips.TipsLoadListener;
+import app.speaking.questions.QuestionItem;
+import app.speaking.json.SpeakingCloseListener;
+import app.speaking.json.SpeakingErrorListener;
+import app.speaking.json.SpeakingLoader;
 
-import b.b.k.g_2;
-import b.b.k.j;
-import b.b.k.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
-import c.a.b.p;
+import com.android.volley.RequestQueue;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.e_2;
 
@@ -37,11 +37,11 @@ import miroria.applikab.speakingIelts.R;
  * Tips list screen. It builds the list view and adds a banner, then queues one fetch of the tips
  * data. Results go to the listeners that are given this activity.
  */
-public class s7 extends j {
+public class s7 extends AppCompatActivity {
     public RecyclerView recyclerView;
     public PartThreeAdapter adapter;
     public ArrayList<QuestionItem> items;
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public ShimmerFrameLayout shimmerLayout;
     public LinearLayout bannerContainer;
 
@@ -60,12 +60,11 @@ public class s7 extends j {
         if (isConnected) {
             status = "Connected";
         } else {
-            g_2.a builder = new g_2.a(this);
-            builder.a.f = "NO INTERNET CONNECTION"; // Set the dialog title
-            builder.a.h = "PLEASE TURN ON INTERNET CONNECTION"; // Set the dialog message
-            builder.a.k = "close"; // Set the close button
-            builder.a.l = new TipsDialogListener(this);
-            android.app.Dialog alertDialog = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("NO INTERNET CONNECTION"); // Set the dialog title
+            builder.setMessage("PLEASE TURN ON INTERNET CONNECTION"); // Set the dialog message
+            builder.setNegativeButton("close", new SpeakingCloseListener(this)); // Set the close button
+            android.app.Dialog alertDialog = builder.create();
             alertDialog.setCanceledOnTouchOutside(false);
             // Both flags off means only the close button, handled by TipsDialogListener, can
             // dismiss the dialog. Layout setup and the request below still go ahead offline.
@@ -78,9 +77,9 @@ public class s7 extends j {
         Log.d("Network", status);
 
         Toolbar toolbar = findViewById(R.id.s7toolbar);
-        u(toolbar);
-        r().o("Speking\nTips");
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Speking\nTips");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         //admob Banner Start
@@ -116,10 +115,10 @@ public class s7 extends j {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Starts as a new empty list each time onCreate runs.
         items = new ArrayList<>();
-        requestQueue = m.e_2.D0(this);
+        requestQueue = Volley.newRequestQueue(this);
         // method 0 is GET
-        c.a.b.x.g_2 request = new c.a.b.x.g_2(0, "https://speaking-data.example/army/tips.json", null, new TipsLoadListener(this), new TipsErrorListener(this));
-        requestQueue.a(request);
+        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(0, "https://speaking-data.example/army/tips.json", null, new SpeakingLoader(this), new SpeakingErrorListener(this));
+        requestQueue.add(request);
     }
 
     @Override
@@ -138,13 +137,13 @@ public class s7 extends j {
         super.onPause();
         // shimmerLayout is set in onCreate, which precedes onPause and onResume, so it is non-null
         // here provided the layout has s7shimmerView.
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
     }
 
 }

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.j;
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
-import c.a.b.p;
+import com.android.volley.RequestQueue;
 import c.c.b.a.a.b_2;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.e_2;
@@ -22,8 +22,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.speaking.questions.PartThreeAdapter;
 import app.speaking.questions.QuestionItem;
-import app.speaking.requests.QuestionsErrorListener;
-import app.speaking.requests.QuestionsResponseListener;
+import app.common.json.CommonErrorListener;
+import app.common.json.CommonLoader;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import miroria.applikab.speakingIelts.R;
  * Screen listing common questions fetched as JSON from a remote address, with a banner ad below
  * the list.
  */
-public class s8 extends j {
+public class s8 extends AppCompatActivity {
 
 
     public RecyclerView recyclerView;
@@ -41,7 +41,7 @@ public class s8 extends j {
     public PartThreeAdapter questionAdapter;
     public ShimmerFrameLayout shimmerFrameLayout;
     public ArrayList<QuestionItem> questions;
-    public p mQueue;
+    public RequestQueue mQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,12 +49,12 @@ public class s8 extends j {
         setContentView(R.layout.s8);
 
         Toolbar toolbar = findViewById(R.id.s8toolbar);
-        u(toolbar);
+        setSupportActionBar(toolbar);
 
 
         // The newline splits the title over two lines.
-        r().o("Common\nQuestion");
-        r().m(true);
+        getSupportActionBar().setTitle("Common\nQuestion");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         bannerContainer = findViewById(R.id.banner_container);
 
         // Create a new ad view.
@@ -91,7 +91,7 @@ public class s8 extends j {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         questions= new ArrayList<>();
         // The queue must exist before jsonparse runs, because the request is added to it there.
-        mQueue= m.e_2.D0(this);
+        mQueue= Volley.newRequestQueue(this);
         jsonparse();
 
     }
@@ -112,11 +112,11 @@ public class s8 extends j {
         String url= "https://data.example/army/cquestion.json";
 
         // 0 is the GET request method
-        c.a.b.x.g_2 request = new c.a.b.x.g_2(0, url, null,
-                new QuestionsResponseListener(this), new QuestionsErrorListener(this));
+        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(0, url, null,
+                new CommonLoader(this), new CommonErrorListener(this));
 
         // Results come back through the listeners, which are given this activity.
-        mQueue.a(request);
+        mQueue.add(request);
 
     }
 }
