@@ -17,9 +17,6 @@ public class AndroidNetworking {
     }
 
     public static ANRequest.GetRequestBuilder get(String url) {
-        if (requestQueue == null) {
-            throw new IllegalStateException("AndroidNetworking.initialize was not called");
-        }
         return new ANRequest.GetRequestBuilder(url, requestQueue);
     }
 }

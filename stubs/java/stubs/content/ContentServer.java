@@ -20,8 +20,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -34,10 +32,8 @@ public class ContentServer {
     private final Path root;
     private final File keystore;
     private final char[] password;
-    private final Set<Socket> openSockets = ConcurrentHashMap.newKeySet();
     private ExecutorService pool;
     private ServerSocket serverSocket;
-    private volatile boolean running;
 
     public ContentServer(File folder, File keystore, String password) {
         try {
@@ -63,26 +59,8 @@ public class ContentServer {
             thread.setDaemon(true);
             return thread;
         });
-        running = true;
         pool.execute(this::acceptLoop);
         return serverSocket.getLocalPort();
-    }
-
-    public void stop() {
-        running = false;
-        try {
-            serverSocket.close();
-        } catch (IOException e) {
-            // already closed
-        }
-        for (Socket socket : openSockets) {
-            try {
-                socket.close();
-            } catch (IOException e) {
-                // already closed
-            }
-        }
-        pool.shutdownNow();
     }
 
     /** Points this JVM's http and https proxy settings at this server. */
@@ -95,15 +73,12 @@ public class ContentServer {
     }
 
     private void acceptLoop() {
-        while (running) {
+        while (true) {
             try {
                 Socket socket = serverSocket.accept();
-                openSockets.add(socket);
                 pool.execute(() -> handle(socket));
             } catch (IOException e) {
-                if (running) {
-                    System.err.println("ContentServer: accept failed: " + e);
-                }
+                System.err.println("ContentServer: accept failed: " + e);
             }
         }
     }
@@ -136,11 +111,8 @@ public class ContentServer {
                 serve(line, new BufferedInputStream(in), socket.getOutputStream());
             }
         } catch (Exception e) {
-            if (running) {
-                System.err.println("ContentServer: " + e);
-            }
+            System.err.println("ContentServer: " + e);
         } finally {
-            openSockets.remove(socket);
             try {
                 socket.close();
             } catch (IOException e) {
@@ -174,18 +146,14 @@ public class ContentServer {
                 return;
             }
             boolean close = false;
-            int bodyLength = 0;
             String header;
             while ((header = readLine(in)) != null && !header.isEmpty()) {
                 String lower = header.toLowerCase();
                 if (lower.startsWith("connection:") && lower.contains("close")) {
                     close = true;
-                } else if (lower.startsWith("content-length:")) {
-                    bodyLength = Integer.parseInt(header.substring(15).trim());
                 }
             }
-            in.skipNBytes(bodyLength);
-            out.write(response(parts[0], parts[1]));
+            out.write(response(parts[1]));
             out.flush();
             if (close || header == null) {
                 return;
@@ -195,7 +163,7 @@ public class ContentServer {
     }
 
     /** The whole response, header and body together, so it goes out in one write. */
-    private byte[] response(String method, String target) {
+    private byte[] response(String target) {
         byte[] body = fileAt(target);
         String head;
         if (body == null) {
@@ -205,9 +173,6 @@ public class ContentServer {
             head = "HTTP/1.1 200 OK\r\n"
                     + "Content-Type: application/json; charset=utf-8\r\n"
                     + "Content-Length: " + body.length + "\r\n\r\n";
-            if (method.equals("HEAD")) {
-                body = new byte[0];
-            }
         }
         ByteArrayOutputStream all = new ByteArrayOutputStream();
         all.writeBytes(head.getBytes(StandardCharsets.ISO_8859_1));
@@ -224,9 +189,6 @@ public class ContentServer {
             }
             Path file = root.resolve(path.replaceFirst("^/+", "")).normalize();
             if (!file.startsWith(root) || !Files.isRegularFile(file)) {
-                return null;
-            }
-            if (!file.toRealPath().startsWith(root)) {
                 return null;
             }
             return Files.readAllBytes(file);

@@ -2,7 +2,9 @@ package miroria.applikab.speakingIelts;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -10,9 +12,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -86,6 +90,28 @@ public final class AppTestSupport {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    public static String dialogTitle(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    /** Opens each screen offline: it shows "NO INTERNET CONNECTION", whose close finishes the screen. */
+    @SafeVarargs
+    public static void assertOfflineDialogCloses(Class<? extends Activity>... screens) {
+        goOffline();
+        for (Class<? extends Activity> screen : screens) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            AlertDialog dialog = (AlertDialog) latestDialog();
+            if (!"NO INTERNET CONNECTION".equals(dialogTitle(dialog))) {
+                throw new AssertionError(screen.getSimpleName() + " showed " + dialogTitle(dialog));
+            }
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (dialog.isShowing() || !activity.isFinishing()) {
+                throw new AssertionError(screen.getSimpleName() + " was not closed");
+            }
+        }
     }
 
     /** Waits for the list to be shown, then returns the text of the given view in each row on screen. */

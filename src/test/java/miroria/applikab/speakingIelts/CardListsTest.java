@@ -5,13 +5,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -101,15 +99,7 @@ public class CardListsTest {
 
     @Test
     public void offlineListsShowADialogWhoseCloseFinishes() {
-        goOffline();
-        for (Class<? extends android.app.Activity> screen : Arrays.asList(s1_2.class, s2.class)) {
-            android.app.Activity list = Robolectric.buildActivity(screen).setup().get();
-            AlertDialog dialog = (AlertDialog) latestDialog();
-            assertEquals("NO INTERNET CONNECTION", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(list.isFinishing());
-        }
+        assertOfflineDialogCloses(s1_2.class, s2.class);
     }
 
     @Test

@@ -69,7 +69,7 @@ public class LaunchAndHomeTest {
         assertNull(startedClass(activity));
         AlertDialog dialog = (AlertDialog) latestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("No internet Connection", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("No internet Connection", dialogTitle(dialog));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
@@ -112,14 +112,7 @@ public class LaunchAndHomeTest {
 
     @Test
     public void homeOfflineShowsADialogWhoseCloseFinishes() {
-        goOffline();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AlertDialog dialog = (AlertDialog) latestDialog();
-        assertEquals("NO INTERNET CONNECTION", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
-        assertTrue(home.isFinishing());
+        assertOfflineDialogCloses(MainActivity.class);
     }
 
     @Test

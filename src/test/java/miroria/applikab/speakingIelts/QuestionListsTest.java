@@ -4,13 +4,11 @@ import static miroria.applikab.speakingIelts.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -106,15 +104,7 @@ public class QuestionListsTest {
 
     @Test
     public void offlineListsShowADialogWhoseCloseFinishes() {
-        goOffline();
-        for (Class<? extends android.app.Activity> screen : Arrays.asList(s3.class, s4.class, s7.class)) {
-            android.app.Activity list = Robolectric.buildActivity(screen).setup().get();
-            AlertDialog dialog = (AlertDialog) latestDialog();
-            assertEquals("NO INTERNET CONNECTION", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(list.isFinishing());
-        }
+        assertOfflineDialogCloses(s3.class, s4.class, s7.class);
     }
 
     @Test
