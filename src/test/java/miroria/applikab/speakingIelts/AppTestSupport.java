@@ -37,8 +37,7 @@ public final class AppTestSupport {
 
     public static synchronized void startContentServer() {
         if (server == null) {
-            server = new ContentServer(new File("stubs/data"), new File(System.getProperty("javax.net.ssl.trustStore")), "changeit");
-            server.start(0);
+            server = serverOn(new File("stubs/data"));
         }
         server.useAsProxy();
     }
@@ -50,9 +49,14 @@ public final class AppTestSupport {
             file.getParentFile().mkdirs();
             Files.writeString(file.toPath(), pathsAndBodies[i + 1]);
         }
-        ContentServer other = new ContentServer(folder, new File(System.getProperty("javax.net.ssl.trustStore")), "changeit");
-        other.start(0);
-        other.useAsProxy();
+        serverOn(folder).useAsProxy();
+    }
+
+    /** A started server on the folder, with the keystore the build made (trusted through surefire's argLine). */
+    private static ContentServer serverOn(File folder) {
+        ContentServer started = new ContentServer(folder, new File(System.getProperty("javax.net.ssl.trustStore")), "changeit");
+        started.start(0);
+        return started;
     }
 
     /** Runs the main looper for the given time, so that answers from the network are handled. */

@@ -10,7 +10,6 @@ import c.c.b.a.a.b_2;
 
 public class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private b_2 adListener;
     private boolean loaded;
 
@@ -18,7 +17,6 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(b_2 adListener) {

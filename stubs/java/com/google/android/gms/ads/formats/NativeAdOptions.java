@@ -5,17 +5,12 @@ import com.google.android.gms.ads.VideoOptions;
 
 public class NativeAdOptions extends c.c.b.a.a.r.c_2 {
     public static class Builder {
-        private VideoOptions videoOptions;
-
         public Builder setVideoOptions(VideoOptions videoOptions) {
-            this.videoOptions = videoOptions;
             return this;
         }
 
         public NativeAdOptions build() {
-            NativeAdOptions options = new NativeAdOptions();
-            options.videoOptions = videoOptions;
-            return options;
+            return new NativeAdOptions();
         }
     }
 }
