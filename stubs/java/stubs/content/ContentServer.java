@@ -1,5 +1,5 @@
-// Stand-in for the app's content servers: speaking-cards.example, speaking-data.example and
-// data.example (https) and speaking-api.example (http). Used as an HTTP proxy, it serves the file
+// Stand-in for the app's content servers: speaking-cards.example, speaking-data.example,
+// data.example and speaking-api.example (https). Used as an HTTPS proxy, it serves the file
 // at each URL's path from a local folder (see shared/build.md, "Reaching the stand-in content server").
 package stubs.content;
 
@@ -63,13 +63,10 @@ public class ContentServer {
         return serverSocket.getLocalPort();
     }
 
-    /** Points this JVM's http and https proxy settings at this server. */
+    /** Points this JVM's https proxy settings at this server. */
     public void useAsProxy() {
-        String port = String.valueOf(serverSocket.getLocalPort());
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", port);
         System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", port);
+        System.setProperty("https.proxyPort", String.valueOf(serverSocket.getLocalPort()));
     }
 
     private void acceptLoop() {
@@ -90,10 +87,7 @@ public class ContentServer {
             // Read unbuffered until the TLS layer takes over, so no handshake byte is swallowed.
             InputStream in = socket.getInputStream();
             String line = readLine(in);
-            if (line == null) {
-                return;
-            }
-            if (line.startsWith("CONNECT ")) {
+            if (line != null && line.startsWith("CONNECT ")) {
                 skipHeaders(in);
                 String target = line.split(" ")[1];
                 int colon = target.lastIndexOf(':');
@@ -107,8 +101,6 @@ public class ContentServer {
                 tls.setUseClientMode(false);
                 InputStream tlsIn = new BufferedInputStream(tls.getInputStream());
                 serve(readLine(tlsIn), tlsIn, tls.getOutputStream());
-            } else {
-                serve(line, new BufferedInputStream(in), socket.getOutputStream());
             }
         } catch (Exception e) {
             System.err.println("ContentServer: " + e);
@@ -180,7 +172,7 @@ public class ContentServer {
         return all.toByteArray();
     }
 
-    /** The file at the target's path (absolute URL or plain path), or null if none inside the folder. */
+    /** The file at the target's path, or null if none inside the folder. */
     private byte[] fileAt(String target) {
         try {
             String path = new URI(target).getPath();

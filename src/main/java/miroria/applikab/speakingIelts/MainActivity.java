@@ -124,7 +124,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } catch (RemoteException e) {
                 c.c.b.a.b.m.a.o1("Failed to build AdLoader.", e);
             }
-            adLoader.a(new d_2.a().a());
+            if (adLoader != null) {
+                adLoader.a(new d_2.a().a());
+            }
 
         }
 
@@ -250,9 +252,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.s9:
                 try {
-                    // Opens a fixed web address through any app that handles ACTION_VIEW.
+                    // Opens a fixed store page through any app that handles ACTION_VIEW, else its web page.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                            "https://play.google.com/store/apps/details?id=com.example.bb")));
+                            "market://details?id=com.example.bb")));
                 } catch (ActivityNotFoundException ignored) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                             "https://play.google.com/store/apps/details?id=com.example.bb")));
@@ -301,7 +303,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     final Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     intent.putExtra(Intent.EXTRA_SUBJECT, "IELTS Speakng");
-                    String app_url = "https://play.google.com/store/apps/details?id=androidx.multidex\n";
+                    String app_url = "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n";
                     intent.putExtra(Intent.EXTRA_TEXT, app_url);
                     startActivity(Intent.createChooser(intent, "share by"));
                 } catch (Exception e) {

@@ -33,6 +33,8 @@ public class splash extends AppCompatActivity {
      */
     public static InterstitialAd interstitialAd;
 
+    private Handler handler;
+
     /**
      * Returns a new ad bound to the given splash without storing it in the static field; the
      * caller decides where it goes.
@@ -75,11 +77,11 @@ public class splash extends AppCompatActivity {
         AndroidNetworking.initialize(getApplicationContext());
         // The 2000 ms timer below does not wait for this response; the response is handled by
         // SplashListener whenever it arrives.
-        AndroidNetworking.get("http://speaking-api.example/api/fetch_all_api.php")
+        AndroidNetworking.get("https://speaking-api.example/api/fetch_all_api.php")
                 .build()
                 .getAsJSONArray(new SplashListener(this));
 
-        Handler handler = new Handler();
+        handler = new Handler();
         // The handler is created on the UI thread, so this runs on the UI thread after the delay.
         handler.postDelayed(new Runnable() {
             @Override
@@ -99,8 +101,7 @@ public class splash extends AppCompatActivity {
                     showInterstitialAd();
                 }else {
 
-                    // The activity may already be gone after the delay, and showing a dialog then
-                    // can throw. The error is only logged.
+                    // Showing a dialog can throw. The error is only logged.
                     try {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(splash.this);
                         alertDialog.setTitle("No internet Connection");
@@ -125,6 +126,13 @@ public class splash extends AppCompatActivity {
             }
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

@@ -16,6 +16,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -116,6 +119,21 @@ public final class AppTestSupport {
                 throw new AssertionError(screen.getSimpleName() + " was not closed");
             }
         }
+    }
+
+    /** Opens and closes each screen: the request threads that it started are gone once it is destroyed. */
+    @SafeVarargs
+    public static void assertRequestThreadsStopAtDestroy(Class<? extends Activity>... screens) throws InterruptedException {
+        for (Class<? extends Activity> screen : screens) {
+            long before = requestThreads();
+            Robolectric.buildActivity(screen).setup().destroy();
+            waitUntil(() -> requestThreads() == before);
+        }
+    }
+
+    private static long requestThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher).count();
     }
 
     /** Waits for the list to be shown, then returns the text of the given view in each row on screen. */

@@ -103,6 +103,11 @@ public class CardListsTest {
     }
 
     @Test
+    public void closedListsStopTheirRequestThreads() throws Exception {
+        assertRequestThreadsStopAtDestroy(s1_2.class, s2.class);
+    }
+
+    @Test
     public void aCardLackingAKeyKeepsTheListHidden() throws Exception {
         String feed = "{\"speaking\":[{\"id\":\"1\",\"title\":\"t\",\"points\":\"p\",\"subtitle\":\"s\",\"card\":\"c\",\"card2\":\"c2\"},"
                 + "{\"id\":\"2\",\"title\":\"no card\"}]}";

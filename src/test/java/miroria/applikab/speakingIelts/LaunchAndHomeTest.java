@@ -90,7 +90,7 @@ public class LaunchAndHomeTest {
         home.findViewById(R.id.s9).performClick();
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.bb", store.getDataString());
+        assertEquals("market://details?id=com.example.bb", store.getDataString());
     }
 
     @Test
@@ -126,7 +126,7 @@ public class LaunchAndHomeTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", share.getType());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/apps/details?id="));
+        assertEquals("https://play.google.com/store/apps/details?id=miroria.applikab.speakingIelts\n", share.getStringExtra(Intent.EXTRA_TEXT));
 
         shadowOf(home).clickMenuItem(R.id.item3);
         assertEquals(MainAbout.class.getName(), startedClass(home));

@@ -108,6 +108,11 @@ public class QuestionListsTest {
     }
 
     @Test
+    public void closedListsStopTheirRequestThreads() throws Exception {
+        assertRequestThreadsStopAtDestroy(s3.class, s4.class, s7.class, s8.class);
+    }
+
+    @Test
     public void aFeedWithoutItsArrayKeepsTheListHidden() throws Exception {
         String feed = "{\"items\":[{\"num\":\"1\",\"question\":\"q\",\"questiontitle\":\"t\",\"title\":\"q\",\"body\":\"b\"}]}";
         serveOnly(folder.getRoot(), "army/thirdspeak.json", feed, "army/question.json", feed, "army/tips.json", feed, "army/cquestion.json", feed);

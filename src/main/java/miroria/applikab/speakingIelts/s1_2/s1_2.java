@@ -161,4 +161,10 @@ public class s1_2 extends AppCompatActivity {
         shimmerLayout.startShimmer();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each onCreate starts a new queue, so its threads end with this screen.
+        requestQueue.stop();
+    }
 }

@@ -159,4 +159,10 @@ public class s2 extends AppCompatActivity {
         shimmerLayout.startShimmer();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each onCreate starts a new queue, so its threads end with this screen.
+        requestQueue.stop();
+    }
 }

@@ -147,4 +147,10 @@ public class s3 extends AppCompatActivity {
         shimmerLayout.startShimmer();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each onCreate starts a new queue, so its threads end with this screen.
+        requestQueue.stop();
+    }
 }

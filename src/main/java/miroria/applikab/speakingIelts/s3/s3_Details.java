@@ -110,7 +110,9 @@ public class s3_Details extends AppCompatActivity {
                 c.c.b.a.b.m.a.o1("Failed to build AdLoader.", e);
             }
             c.c.b.a.a.d_2 adRequest = new c.c.b.a.a.d_2.a().a();
-            adLoader.a(adRequest);
+            if (adLoader != null) {
+                adLoader.a(adRequest);
+            }
         } else {
             // GONE rather than INVISIBLE, so no space is reserved for an ad while offline.
             adContainer.setVisibility(View.GONE);

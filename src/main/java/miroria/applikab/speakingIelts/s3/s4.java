@@ -148,4 +148,10 @@ public class s4 extends AppCompatActivity {
         shimmerLayout.startShimmer();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each onCreate starts a new queue, so its threads end with this screen.
+        requestQueue.stop();
+    }
 }

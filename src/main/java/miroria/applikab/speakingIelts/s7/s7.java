@@ -146,4 +146,10 @@ public class s7 extends AppCompatActivity {
         shimmerLayout.startShimmer();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each onCreate starts a new queue, so its threads end with this screen.
+        requestQueue.stop();
+    }
 }

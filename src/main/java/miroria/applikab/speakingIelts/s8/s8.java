@@ -119,4 +119,11 @@ public class s8 extends AppCompatActivity {
         mQueue.add(request);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each onCreate starts a new queue, so its threads end with this screen.
+        mQueue.stop();
+    }
 }
