@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.android.volley.Request;
@@ -127,7 +128,7 @@ public class s1_2 extends AppCompatActivity {
         // The queue and the request are created on every onCreate, including after a rotation.
         requestQueue =  Volley.newRequestQueue(this);
 
-        com.android.volley.toolbox.JsonObjectRequest jsonRequest = new com.android.volley.toolbox.JsonObjectRequest(Request.Method.GET, "https://speaking-cards.example/army/speaking.json", null,
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.GET, "https://speaking-cards.example/army/speaking.json", null,
             new PartOneLoadListener(s1_2.this), new PartOneErrorListener(s1_2.this));
 
         // The request is sent even when the offline dialog is up. Results go to

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.android.volley.Request;
@@ -125,7 +126,7 @@ public class s2 extends AppCompatActivity {
         // again.
         requestQueue =  Volley.newRequestQueue(this);
 
-        com.android.volley.toolbox.JsonObjectRequest jsonRequest = new com.android.volley.toolbox.JsonObjectRequest(Request.Method.GET, "https://speaking-cards.example/army/speaksecond.json", null,
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.GET, "https://speaking-cards.example/army/speaksecond.json", null,
                 new PartTwoLoadListener(s2.this), new PartTwoErrorListener(s2.this));
 
         // The request goes out even when offline. PartTwoErrorListener receives the failure and

@@ -21,8 +21,10 @@ import app.speaking.questions.QuestionItem;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.e_2;
@@ -116,8 +118,7 @@ public class s3 extends AppCompatActivity {
         // A fresh empty list on every onCreate, so nothing carries over from an earlier instance.
         items = new ArrayList<>();
         requestQueue = Volley.newRequestQueue(this);
-        // method 0 is GET
-        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(0, "https://speaking-data.example/army/thirdspeak.json", null, new PartThreeLoadListener(this), new PartThreeErrorListener(this));
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://speaking-data.example/army/thirdspeak.json", null, new PartThreeLoadListener(this), new PartThreeErrorListener(this));
         requestQueue.add(request);
 
     }

@@ -21,8 +21,10 @@ import app.speaking.questions.QuestionItem;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.e_2;
@@ -117,8 +119,7 @@ public class s4 extends AppCompatActivity {
         // A new empty list is created on each onCreate; no data is kept from a previous instance.
         items = new ArrayList<>();
         requestQueue = Volley.newRequestQueue(this);
-        // method 0 is GET
-        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(0, "https://speaking-data.example/army/question.json", null, new PartFourLoadListener(this), new PartFourErrorListener(this));
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://speaking-data.example/army/question.json", null, new PartFourLoadListener(this), new PartFourErrorListener(this));
         requestQueue.add(request);
 
     }

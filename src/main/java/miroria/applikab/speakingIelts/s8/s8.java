@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import c.c.b.a.a.b_2;
 import c.c.b.a.a.d_2;
@@ -111,8 +113,7 @@ public class s8 extends AppCompatActivity {
 
         String url= "https://data.example/army/cquestion.json";
 
-        // 0 is the GET request method
-        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(0, url, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new CommonLoader(this), new CommonErrorListener(this));
 
         // Results come back through the listeners, which are given this activity.
