@@ -5,7 +5,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import miroria.applikab.speakingIelts.MainActivity;
 
 /**
- * Keeps the loaded native ad in MainActivity's adLoader field, for the exit dialog.
+ * Keeps the loaded native ad in MainActivity's nativeAd field, for the exit dialog.
  */
 public class NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
@@ -14,6 +14,6 @@ public class NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoaded
     }
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        activity.adLoader=unifiedNativeAd;
+        activity.nativeAd=unifiedNativeAd;
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import miroria.applikab.speakingIelts.s3.s3_Details;
 
 /**
- * Keeps the loaded native ad in the details activity's adView field.
+ * Keeps the loaded native ad in the details activity's nativeAd field.
  */
 public class PartThreeDetailsNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final s3_Details details;
@@ -14,6 +14,6 @@ public class PartThreeDetailsNativeAdListener implements UnifiedNativeAd.OnUnifi
     }
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        details.adView=unifiedNativeAd;
+        details.nativeAd=unifiedNativeAd;
     }
 }

@@ -23,6 +23,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import app.main.DismissDialogListener;
 import app.main.ExitAppListener;
 import app.main.ExitDialogListener;
@@ -59,7 +61,7 @@ import miroria.applikab.speakingIelts.s8.s8;
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Dialog exitDialog;
-    public c.c.b.a.a.r.j adLoader;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onBackPressed() {

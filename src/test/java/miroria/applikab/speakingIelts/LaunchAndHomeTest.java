@@ -153,7 +153,7 @@ public class LaunchAndHomeTest {
         Dialog dialog = home.exitDialog;
         assertTrue(dialog.isShowing());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.adsize).getVisibility());
-        waitUntil(() -> home.adLoader != null);
+        waitUntil(() -> home.nativeAd != null);
 
         dialog.findViewById(R.id.cancle).performClick();
         assertFalse(dialog.isShowing());
@@ -176,7 +176,7 @@ public class LaunchAndHomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.exitDialog.isShowing());
         assertEquals(View.GONE, home.exitDialog.findViewById(R.id.adsize).getVisibility());
-        assertNull(home.adLoader);
+        assertNull(home.nativeAd);
     }
 
     @Test

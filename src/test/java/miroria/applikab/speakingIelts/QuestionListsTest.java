@@ -88,7 +88,7 @@ public class QuestionListsTest {
         assertEquals(list.questions.get(2).question, ((TextView) details.findViewById(R.id.s3DquestionTitle)).getText().toString());
         assertEquals(list.questions.get(2).questionTitle, ((TextView) details.findViewById(R.id.s3Dquestion)).getText().toString());
         assertEquals(View.VISIBLE, details.adContainer.getVisibility());
-        waitUntil(() -> details.adView != null);
+        waitUntil(() -> details.nativeAd != null);
         shadowOf(details).clickMenuItem(android.R.id.home);
         assertTrue(details.isFinishing());
     }
@@ -99,7 +99,7 @@ public class QuestionListsTest {
         s3_Details details = Robolectric.buildActivity(s3_Details.class, new Intent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, details.adContainer.getVisibility());
-        assertNull(details.adView);
+        assertNull(details.nativeAd);
     }
 
     @Test

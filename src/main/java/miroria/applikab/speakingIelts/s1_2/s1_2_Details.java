@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import app.speaking.cards.NativeAdListener;
 import app.speaking.cards.PartOneDetailsAdListener;
@@ -34,7 +35,7 @@ import miroria.applikab.speakingIelts.splash;
  */
 public class s1_2_Details extends AppCompatActivity {
 
-    public c.c.b.a.a.r.j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public LinearLayout adContainer;
     public Dialog popupDialog;
 

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import app.speaking.questions.PartThreeDetailsAdListener;
 import app.speaking.questions.PartThreeDetailsNativeAdListener;
 
@@ -37,7 +39,7 @@ import miroria.applikab.speakingIelts.R;
  */
 public class s3_Details extends AppCompatActivity {
     public LinearLayout adContainer;
-    public c.c.b.a.a.r.j adView;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
