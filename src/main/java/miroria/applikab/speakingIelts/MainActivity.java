@@ -34,7 +34,7 @@ import app.main.RateAppListener;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.k.m;
+import java.util.Objects;
 
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.p;
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             adsize.setVisibility(View.VISIBLE);
 
             String TEST_NATIVE_UNIT_ID =c.c.b.a.b.m.a.f;
-            m.e_2.o(this, "context cannot be null");
+            Objects.requireNonNull(this, "context cannot be null");
             fh2 adFactory = oh2.j.b;
             ra loaderHelper = new ra();
             // Each setup call below that fails is only logged, and setup carries on with what was

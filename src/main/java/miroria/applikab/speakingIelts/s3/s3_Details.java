@@ -19,7 +19,7 @@ import app.speaking.questions.PartThreeDetailsAdListener;
 import app.speaking.questions.PartThreeDetailsNativeAdListener;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.k.m;
+import java.util.Objects;
 
 import c.c.b.a.a.p;
 import c.c.b.a.e.a.c2;
@@ -74,7 +74,7 @@ public class s3_Details extends AppCompatActivity {
 
             // Build the native ad loader and request an ad
             String id = c.c.b.a.b.m.a.f;
-            m.e_2.o(this, "context cannot be null");
+            Objects.requireNonNull(this, "context cannot be null");
             fh2 clientFactory = oh2.j.b;
             ra adapterCreator = new ra();
             wh2 loaderBuilder = (wh2) new lh2(clientFactory, this, id, adapterCreator).b(this, false);
