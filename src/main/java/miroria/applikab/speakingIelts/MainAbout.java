@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -49,7 +48,7 @@ public class MainAbout extends AppCompatActivity {
             @Override
             public void f() {
                 // make room for the banner below the content
-                ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) ((ScrollView) findViewById(R.id.s1RecyclerView)).getLayoutParams();
+                ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) findViewById(R.id.s1RecyclerView).getLayoutParams();
                 // Margins are in pixels. 160 px is 80 dp on a 2x screen and 40 dp on a 4x screen.
                 mlp.bottomMargin = 160;
             }

@@ -53,7 +53,7 @@ public class s5 extends AppCompatActivity {
             @Override
             public void f() {
                 // make room for the banner below the list
-                listView = (ListView) findViewById(R.id.w5ListView);
+                listView = findViewById(R.id.w5ListView);
                 ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) listView.getLayoutParams();
                 // Margins are in pixels, so the gap varies with density: 160 px is 80 dp at 2x and
                 // about 53 dp at 3x.
@@ -62,7 +62,7 @@ public class s5 extends AppCompatActivity {
         });
 
         // Rows keep the array order, with s5Q1 first and s5Q9 last.
-        listView = (ListView) findViewById(R.id.w5ListView);
+        listView = findViewById(R.id.w5ListView);
         // Array of strings...
         String[] mobileArray = {
                 getString(R.string.s5Q1), getString(R.string.s5Q2),

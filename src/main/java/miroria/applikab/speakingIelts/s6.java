@@ -53,7 +53,7 @@ public class s6 extends AppCompatActivity {
             @Override
             public void f() {
                 // make room for the banner below the list
-                listView = (ListView) findViewById(R.id.w6ListView);
+                listView = findViewById(R.id.w6ListView);
                 ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) listView.getLayoutParams();
                 // Margins are in pixels, so the gap varies with density: 160 px is 80 dp at 2x and
                 // about 53 dp at 3x.
@@ -61,7 +61,7 @@ public class s6 extends AppCompatActivity {
             }
         });
 
-        listView = (ListView) findViewById(R.id.w6ListView);
+        listView = findViewById(R.id.w6ListView);
         // Twenty-eight entries shown in array order. The trailing comma is legal Java and adds no
         // empty row.
         String[] mobileArray = {

@@ -89,7 +89,7 @@ public class s1_2 extends AppCompatActivity {
         getSupportActionBar().setTitle("Academic Speaking");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        adContainerView = (LinearLayout) findViewById(R.id.banner_container);
+        adContainerView = findViewById(R.id.banner_container);
 
         AdView mAdView = new AdView(s1_2.this);
         mAdView.setAdSize(AdSize.f);

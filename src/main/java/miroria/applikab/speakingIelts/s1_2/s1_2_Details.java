@@ -63,9 +63,9 @@ public class s1_2_Details extends AppCompatActivity {
 
         Intent s1Details = getIntent();
 
-        TextView title = (TextView) findViewById(R.id.s1DetailsTitle);
-        TextView card = (TextView) findViewById(R.id.s1DetailsEssay);
-        TextView points = (TextView) findViewById(R.id.s1DetailsPoints);
+        TextView title = findViewById(R.id.s1DetailsTitle);
+        TextView card = findViewById(R.id.s1DetailsEssay);
+        TextView points = findViewById(R.id.s1DetailsPoints);
 
         // A missing extra gives null, which TextView shows as empty text.
         title.setText(s1Details.getStringExtra("title"));
@@ -85,8 +85,7 @@ public class s1_2_Details extends AppCompatActivity {
         if (isConnected){
             // The container is hidden when offline so an empty ad slot takes no space.
             adContainer.setVisibility(View.VISIBLE);
-            s1_2_Details self = this;
-            AdLoader.Builder builder = new AdLoader.Builder(self, c.c.b.a.b.m.a.f);
+            AdLoader.Builder builder = new AdLoader.Builder(this, c.c.b.a.b.m.a.f);
             builder.forUnifiedNativeAd(new NativeAdListener(s1_2_Details.this));
             VideoOptions build = new VideoOptions.Builder().build();
             NativeAdOptions.Builder aNO = new NativeAdOptions.Builder();
@@ -122,8 +121,8 @@ public class s1_2_Details extends AppCompatActivity {
         // views every time.
         popupDialog.setContentView(R.layout.popup);
 
-        Button popUpCloseBtn = (Button) popupDialog.findViewById(R.id.popUpCloseBtn);
-        TextView popTextView = (TextView) popupDialog.findViewById(R.id.popUpVocab);
+        Button popUpCloseBtn = popupDialog.findViewById(R.id.popUpCloseBtn);
+        TextView popTextView = popupDialog.findViewById(R.id.popUpVocab);
 
         popTextView.setText(cardItem.getStringExtra("card2"));
 

@@ -87,7 +87,7 @@ public class s2 extends AppCompatActivity {
         getSupportActionBar().setTitle("General Speaking");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        adContainerView = (LinearLayout) findViewById(R.id.banner_container);
+        adContainerView = findViewById(R.id.banner_container);
 
         AdView mAdView = new AdView(s2.this);
         mAdView.setAdSize(AdSize.f);

@@ -60,13 +60,13 @@ public class s3_Details extends AppCompatActivity {
         question.setText(intent.getStringExtra("question"));
         answer.setText(intent.getStringExtra("questiontitle"));
 
-        adContainer = (LinearLayout) findViewById(R.id.adsize);
+        adContainer = findViewById(R.id.adsize);
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetInfo = connectivityManager.getActiveNetworkInfo();
         // Unlike the list screens, a network that is still connecting counts as connected here.
-        Boolean isConnected = activeNetInfo != null && activeNetInfo.isConnectedOrConnecting();
-        if (isConnected == true) {
+        boolean isConnected = activeNetInfo != null && activeNetInfo.isConnectedOrConnecting();
+        if (isConnected) {
 
             // Made visible before the ad request, so the container is already shown when the ad
             // loads.
