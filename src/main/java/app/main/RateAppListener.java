@@ -16,8 +16,8 @@ public class RateAppListener implements View.OnClickListener {
     public void onClick(View v) {
         // The link is built from the package name when clicked; for example, package a.b ends with
         // id=a.b. It throws if no app can view it.
-        Intent j = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName()));
-        activity.startActivity(j);
+        activity.startActivity(intent);
     }
 }

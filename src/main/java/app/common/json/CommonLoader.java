@@ -23,16 +23,16 @@ public class CommonLoader implements Response.Listener {
     }
     @Override
     public void onResponse(Object response) {
-        JSONObject widgetResponse2 = (JSONObject) response;
+        JSONObject jsonObject = (JSONObject) response;
         try {
-            JSONArray widgetArray = widgetResponse2.getJSONArray("common");
+            JSONArray jsonArray = jsonObject.getJSONArray("common");
             // Every entry needs "num", "title" and "body". A missing key throws and the list is
             // never shown, but items added before it stay.
-            for (int i = 0; i < widgetArray.length(); i++) {
-                JSONObject vocabArray = widgetArray.getJSONObject(i);
-                String num= vocabArray.getString("num");
-                String question = vocabArray.getString("title");
-                String body = vocabArray.getString("body");
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject entry = jsonArray.getJSONObject(i);
+                String num= entry.getString("num");
+                String question = entry.getString("title");
+                String body = entry.getString("body");
                 // Appended and never cleared, so a repeated response duplicates entries.
                 activity.questions.add(new QuestionItem(num,question, body));
             }

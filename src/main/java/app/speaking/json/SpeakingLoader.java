@@ -25,16 +25,16 @@ public class SpeakingLoader implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        JSONObject widgetResponse2 = (JSONObject) response;
+        JSONObject jsonObject = (JSONObject) response;
         try {
-            JSONArray widgetArray = widgetResponse2.getJSONArray("speaking");
+            JSONArray jsonArray = jsonObject.getJSONArray("speaking");
             // Every entry needs "num", "question" and "questiontitle". A missing key throws and
             // the list is never shown, but items added before it stay.
-            for (int i = 0; i < widgetArray.length(); i++) {
-                JSONObject vocabArray = widgetArray.getJSONObject(i);
-                String num= vocabArray.getString("num");
-                String question = vocabArray.getString("question");
-                String body = vocabArray.getString("questiontitle");
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject entry = jsonArray.getJSONObject(i);
+                String num= entry.getString("num");
+                String question = entry.getString("question");
+                String body = entry.getString("questiontitle");
                 // Items are appended and never cleared, so a second response adds them again.
                 activity.items.add(new QuestionItem(num,question, body));
             }

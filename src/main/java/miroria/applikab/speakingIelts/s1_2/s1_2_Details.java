@@ -59,7 +59,7 @@ public class s1_2_Details extends AppCompatActivity {
 
         // Called before the intent is read. It only reaches the network when a connection is
         // present.
-        UnifiedNativeAd();
+        loadNativeAd();
 
         Intent s1Details = getIntent();
 
@@ -76,7 +76,7 @@ public class s1_2_Details extends AppCompatActivity {
         popupDialog = new Dialog(this);
     }
 
-    private void UnifiedNativeAd() {
+    private void loadNativeAd() {
         adContainer = findViewById(R.id.adsize);
         ConnectivityManager cm = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
@@ -87,11 +87,11 @@ public class s1_2_Details extends AppCompatActivity {
             adContainer.setVisibility(View.VISIBLE);
             AdLoader.Builder builder = new AdLoader.Builder(this, c.c.b.a.b.m.a.f);
             builder.forUnifiedNativeAd(new NativeAdListener(s1_2_Details.this));
-            VideoOptions build = new VideoOptions.Builder().build();
-            NativeAdOptions.Builder aNO = new NativeAdOptions.Builder();
-            aNO.setVideoOptions(build);
-            AdLoader build2 = builder.withNativeAdOptions(aNO.build()).withAdListener(new PartOneDetailsAdListener(s1_2_Details.this)).build();
-            build2.loadAd(new AdRequest.Builder().build());
+            VideoOptions videoOptions = new VideoOptions.Builder().build();
+            NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+            optionsBuilder.setVideoOptions(videoOptions);
+            AdLoader adLoader = builder.withNativeAdOptions(optionsBuilder.build()).withAdListener(new PartOneDetailsAdListener(s1_2_Details.this)).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }else {
             adContainer.setVisibility(View.GONE);
         }

@@ -68,7 +68,7 @@ public class s7 extends AppCompatActivity {
             builder.setNegativeButton("close", new SpeakingCloseListener(this)); // Set the close button
             android.app.Dialog alertDialog = builder.create();
             alertDialog.setCanceledOnTouchOutside(false);
-            // Both flags off means only the close button, handled by TipsDialogListener, can
+            // Both flags off means only the close button, handled by SpeakingCloseListener, can
             // dismiss the dialog. Layout setup and the request below still go ahead offline.
             alertDialog.setCancelable(false);
             alertDialog.show();
